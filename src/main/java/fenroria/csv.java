@@ -136,9 +136,11 @@ public class csv {
 				temp+=C;
 			}
 		}
-	    // Stores the last row even when the file has no trailing newline.
-	    temp_array[valueCol]=trim(temp);
-        values.add(temp_array);
+		// Stores the last row when the file has no trailing newline, and no empty row when it has one.
+		if (valueCol>0 || !temp.isEmpty()) {
+			temp_array[valueCol]=trim(temp);
+			values.add(temp_array);
+		}
 	}
 	
 	public String toString()
@@ -163,12 +165,12 @@ public class csv {
 	/**
 	 * Trims the Strings
 	 * Trims the strings. "This" => This 
-	 * Removes the first and the last character of the line
+	 * Removes the double quotes around a field, and leaves any other field as it is
 	 */
 	protected String trim(String full)
 	{
 		int length=full.length();
-		if (length>2)
+		if (length>=2 && full.charAt(0)=='"' && full.charAt(length-1)=='"')
 			return full.substring(1, full.length()-1);
 		else
 			return full;

@@ -32,8 +32,7 @@ public class csv_main {
 				inputdata=input.next().toLowerCase();
 				if (inputdata.equals("c")||inputdata.equals("csv"))
 				{
-					// Only the next word is taken as the path, so a path cannot contain spaces.
-					String file=input.next();
+					String file=input.nextLine().trim();
 					csv csvObject= new csv(file);
 					System.out.print(csvObject.toString());
 				}
