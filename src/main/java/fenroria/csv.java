@@ -42,12 +42,10 @@ public class csv {
 	 * @param filename - A File created by user
 	 */
 	public void readCSVFile(File filename) {
-		try {
-			FileInputStream reader = new FileInputStream(filename);
+		try (FileInputStream reader = new FileInputStream(filename)) {
 			// The file size sets how many bytes the parser reads.
 			int fileLength=(int)filename.length();
 			csvParser(reader, fileLength);
-			reader.close();
 		}
 		
 		catch (FileNotFoundException e) {
@@ -66,11 +64,9 @@ public class csv {
 	 * @param filename - A String filename
 	 */	
 	public void readCSVFile(String filename) {
-		try {
-			FileInputStream reader = new FileInputStream(filename);
+		try (FileInputStream reader = new FileInputStream(filename)) {
 			int fileLength=reader.available();
 			csvParser(reader, fileLength);
-			reader.close();
 		}
 		
 		catch (FileNotFoundException e) {
@@ -84,7 +80,7 @@ public class csv {
 	
 	/**
 	 * The first line gives the column names and every later line is one row. Both ';' and ','
-	 * split fields.
+	 * split fields, except inside a field that is still open after its starting '"'.
 	 */
 	protected void csvParser(FileInputStream reader, int fileLength)
 			throws IOException {
@@ -99,7 +95,7 @@ public class csv {
 		int valueCol=0;
 		while (C!='\n' && C!=(char)-1)
 		{
-			if (C==';'||C==',')
+			if ((C==';'||C==',') && !(temp.startsWith("\"") && trim(temp).equals(temp)))
 			{
 				elements.add(trim(temp));
 				temp="";
@@ -118,7 +114,7 @@ public class csv {
 		//Gets the values
 		for (int j=readerCount ; j<fileLength ; j++) {
 			C = (char)reader.read();
-			if (C==';'||C==',') {
+			if ((C==';'||C==',') && !(temp.startsWith("\"") && trim(temp).equals(temp))) {
 				temp_array[valueCol]=trim(temp);
 				valueCol++;
 				

@@ -26,8 +26,9 @@ public class csvTest {
 	public void testReadCSVFileString() {
 		String filename="src/test/resources/fenroria/L103CrossRef.csv";
 		csv csv1=new csv(filename);
-		assertEquals(List.of("code", "part", "qty"), csv1.elements);
-		assertArrayEquals(new String[][] {{"L103", "bolt", "120"}, {"L104", "nut", "8"}},
+		// A quoted field keeps the ';' or ',' inside it.
+		assertEquals(List.of("code", "part", "qty; pcs"), csv1.elements);
+		assertArrayEquals(new String[][] {{"L103", "bolt, M6", "120"}, {"L104", "nut", "8"}},
 				csv1.values.toArray());
 		}
 
