@@ -167,7 +167,7 @@ public class csv {
 	{
 		int length=full.length();
 		if (length>=2 && full.charAt(0)=='"' && full.charAt(length-1)=='"')
-			return full.substring(1, full.length()-1);
+			return full.substring(1, length-1);
 		else
 			return full;
 	}
